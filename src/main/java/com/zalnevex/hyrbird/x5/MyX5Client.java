@@ -1,0 +1,61 @@
+package com.zalnevex.hyrbird.x5;
+
+import android.net.Uri;
+
+import com.cache.WebResourceRequestAdapter;
+import com.cache.WebResourceResponseAdapter;
+import com.cache.WebViewCacheInterceptorInst;
+import com.zalnevex.hyrbird.game.IOnOverrideUrlloading;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import java.net.URLDecoder;
+
+public class MyX5Client extends WebViewClient {
+    private IOnOverrideUrlloading mLis;
+
+    public MyX5Client(IOnOverrideUrlloading ld) {
+        this.mLis = ld;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // Checks run in order, so a chat link that also contains "wx_checkout" goes to the
+        // listener with code 1.
+        if (str.startsWith("mqqwpa://im/chat")) {
+            String qq = Uri.parse(str).getQueryParameter("url");
+            // The target arrives percent-encoded in the "url" query parameter.
+            qq = URLDecoder.decode(qq);
+            mLis.shouldOverrideUrlLoading(qq, 1);
+            return true;
+        } else if (str.contains("wx_checkout")) {
+            mLis.shouldOverrideUrlLoading(str, 2);
+            return true;
+        } else if (str.startsWith("pywapp://qqgroup/")) {
+            str = str.replace("pywapp://qqgroup/", "");
+            mLis.shouldOverrideUrlLoading(str, 3);
+            return true;
+        }
+        return super.shouldOverrideUrlLoading(webView, str);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+        // Delegates to the string overload so both callback versions share the same routing rules.
+        return shouldOverrideUrlLoading(webView, request.getUrl().toString());
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+        // Every request goes through the shared cache interceptor.
+        return WebResourceResponseAdapter.adapter(WebViewCacheInterceptorInst.getInstance().interceptRequest(str));
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        return WebResourceResponseAdapter.adapter(WebViewCacheInterceptorInst.getInstance()
+                .interceptRequest(WebResourceRequestAdapter.adapter(request)));
+    }
+}
