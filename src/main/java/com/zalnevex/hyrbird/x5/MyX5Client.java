@@ -11,8 +11,6 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import java.net.URLDecoder;
-
 public class MyX5Client extends WebViewClient {
     private IOnOverrideUrlloading mLis;
 
@@ -26,8 +24,7 @@ public class MyX5Client extends WebViewClient {
         // listener with code 1.
         if (str.startsWith("mqqwpa://im/chat")) {
             String qq = Uri.parse(str).getQueryParameter("url");
-            // The target arrives percent-encoded in the "url" query parameter.
-            qq = URLDecoder.decode(qq);
+            // getQueryParameter already decodes the target, or gives null if the link has none.
             mLis.shouldOverrideUrlLoading(qq, 1);
             return true;
         } else if (str.contains("wx_checkout")) {

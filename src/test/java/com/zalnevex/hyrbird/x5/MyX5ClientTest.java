@@ -13,11 +13,12 @@ public class MyX5ClientTest {
     public void routesEachKindOfLink() {
         List<String> calls = new ArrayList<>();
         MyX5Client client = new MyX5Client((url, type) -> calls.add(type + url));
-        client.shouldOverrideUrlLoading(null, "mqqwpa://im/chat?url=http%3A%2F%2Fq");
+        client.shouldOverrideUrlLoading(null, "mqqwpa://im/chat?url=http%3A%2F%2Fq%2B%25");
+        client.shouldOverrideUrlLoading(null, "mqqwpa://im/chat");
         client.shouldOverrideUrlLoading(null, "http://p/wx_checkout");
         client.shouldOverrideUrlLoading(null, "pywapp://qqgroup/123");
         assertFalse(client.shouldOverrideUrlLoading(null, "http://game/"));
-        assertEquals(List.of("1http://q", "2http://p/wx_checkout", "3123"), calls);
+        assertEquals(List.of("1http://q+%", "1null", "2http://p/wx_checkout", "3123"), calls);
     }
 
     @Test
