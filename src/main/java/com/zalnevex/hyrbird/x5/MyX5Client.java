@@ -14,8 +14,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 public class MyX5Client extends WebViewClient {
     private IOnOverrideUrlloading mLis;
 
-    public MyX5Client(IOnOverrideUrlloading ld) {
-        this.mLis = ld;
+    public MyX5Client(IOnOverrideUrlloading listener) {
+        this.mLis = listener;
     }
 
     @Override
