@@ -19,23 +19,23 @@ public class MyX5Client extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Checks run in order, so a chat link that also contains "wx_checkout" goes to the
         // listener with code 1.
-        if (str.startsWith("mqqwpa://im/chat")) {
-            String qq = Uri.parse(str).getQueryParameter("url");
+        if (url.startsWith("mqqwpa://im/chat")) {
+            String qq = Uri.parse(url).getQueryParameter("url");
             // getQueryParameter already decodes the target, or gives null if the link has none.
             mLis.shouldOverrideUrlLoading(qq, 1);
             return true;
-        } else if (str.contains("wx_checkout")) {
-            mLis.shouldOverrideUrlLoading(str, 2);
+        } else if (url.contains("wx_checkout")) {
+            mLis.shouldOverrideUrlLoading(url, 2);
             return true;
-        } else if (str.startsWith("pywapp://qqgroup/")) {
-            str = str.replace("pywapp://qqgroup/", "");
-            mLis.shouldOverrideUrlLoading(str, 3);
+        } else if (url.startsWith("pywapp://qqgroup/")) {
+            url = url.replace("pywapp://qqgroup/", "");
+            mLis.shouldOverrideUrlLoading(url, 3);
             return true;
         }
-        return super.shouldOverrideUrlLoading(webView, str);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class MyX5Client extends WebViewClient {
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         // Every request goes through the shared cache interceptor.
-        return WebResourceResponseAdapter.adapter(WebViewCacheInterceptorInst.getInstance().interceptRequest(str));
+        return WebResourceResponseAdapter.adapter(WebViewCacheInterceptorInst.getInstance().interceptRequest(url));
     }
 
     @Override
